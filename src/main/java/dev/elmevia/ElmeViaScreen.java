@@ -15,7 +15,7 @@ final class ElmeViaScreen extends class_437 {
     private static final int ACCENT = 0xffb79aff;
     private static final int FOREGROUND = 0xfff4f0fa;
     private static final int MUTED = 0xffafa4bf;
-    private static final class_2561 MODULE_LABEL = class_2561.method_43471("option.cursor_totem.enabled");
+    private static final class_2561 CURSOR_TOTEM_LABEL = class_2561.method_43471("option.cursor_totem.enabled");
     private static final class_2561 CRYSTAL_LABEL = class_2561.method_43471("option.jr_client.fast_crystals");
     private static final class_2561 CLOSE_LABEL = class_2561.method_43471("screen.cursor_totem.close");
 
@@ -33,7 +33,7 @@ final class ElmeViaScreen extends class_437 {
     protected void method_25426() {
         left = (field_22789 - PANEL_WIDTH) / 2;
         top = (field_22790 - PANEL_HEIGHT) / 2;
-        method_37063(new ModuleButton(left + 10, top + 47, 198, MODULE_LABEL, ElmeVia::isEnabled, ElmeVia::setEnabled));
+        method_37063(new ModuleButton(left + 10, top + 47, 198, CURSOR_TOTEM_LABEL, ElmeVia::isEnabled, ElmeVia::setEnabled));
         method_37063(new ModuleButton(left + 10, top + 84, 198, CRYSTAL_LABEL, FastCrystals::isEnabled, FastCrystals::setEnabled));
         method_37063(new ModuleButton(left + 10, top + 121, 198, class_2561.method_43471("option.jr_client.trigger_bot"), TriggerBot::isEnabled, TriggerBot::setEnabled));
         method_37063(new ModuleButton(left + 10, top + 158, 198, class_2561.method_43471("option.jr_client.auto_d_tap"), AutoDTap::isEnabled, AutoDTap::setEnabled));
